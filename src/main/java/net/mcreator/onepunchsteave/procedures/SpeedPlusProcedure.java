@@ -1,0 +1,45 @@
+package net.mcreator.onepunchsteave.procedures;
+
+import java.util.Map;
+
+import net.mcreator.onepunchsteave.OnePunchSteaveMod;
+import net.mcreator.onepunchsteave.OnePunchSteaveModVariables;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.Entity;
+
+public class SpeedPlusProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A null value returns quietly; only a missing key logs the warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				OnePunchSteaveMod.LOGGER.warn("Failed to load dependency entity for procedure SpeedPlus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// holding shift spends 10 points at once instead of 1
+		if ((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points >= (Screen.func_231173_s_() ? 10 : 1)) {
+			{
+				// Points are debited first, then speed is credited, each with its own sync.
+				// Math.round yields whole numbers: 20 points minus 1 leaves 19.0. If the
+				// capability is absent, ifPresent writes nothing.
+				double _setval = Math
+						.round((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points - (Screen.func_231173_s_() ? 10 : 1));
+				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.points = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = Math
+						.round((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new OnePunchSteaveModVariables.PlayerVariables())).speed + (Screen.func_231173_s_() ? 10 : 1));
+				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.speed = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
