@@ -1,0 +1,14 @@
+// Stand-in for the game (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.client.particle;
+
+import net.minecraft.particles.BasicParticleType;
+
+public class FlameParticle {
+	public static class Factory implements IParticleFactory<BasicParticleType> {
+		private final IAnimatedSprite spriteSet;
+
+		public Factory(IAnimatedSprite spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+	}
+}

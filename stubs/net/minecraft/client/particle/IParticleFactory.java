@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.client.particle;
+
+import net.minecraft.particles.IParticleData;
+
+public interface IParticleFactory<T extends IParticleData> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.nbt;
+
+public interface INBT {
+	INBT func_74737_b();
+}

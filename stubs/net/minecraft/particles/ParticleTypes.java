@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final BasicParticleType field_197631_x = (BasicParticleType) new BasicParticleType(false).setRegistryName("minecraft:flame");
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.16.5 / Forge 36), not the real class.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}
