@@ -61,10 +61,10 @@ public class CoreRightclickedProcedure {
 				});
 			}
 			{
-				// Speed and defense read power after the +20 above, so they end at old power + 40:
-				// power 5 gives power 25, speed 45 and defense 45.
+				// Speed and defense each gain 20 on their own value: power 5, speed 7 and defense 3
+				// give 25, 27 and 23.
 				double _setval = ((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).power + 20);
+						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).speed + 20);
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.speed = _setval;
 					capability.syncPlayerVariables(entity);
@@ -72,7 +72,7 @@ public class CoreRightclickedProcedure {
 			}
 			{
 				double _setval = ((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).power + 20);
+						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).defense + 20);
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.defense = _setval;
 					capability.syncPlayerVariables(entity);

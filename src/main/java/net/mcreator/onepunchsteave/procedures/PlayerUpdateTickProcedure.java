@@ -212,9 +212,9 @@ public class PlayerUpdateTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// The chance of +1 speed is 1 - 50/(50+speed). At speed 0 it never happens, since
-				// Math.random() stays below 1. At 50 it is 50%, and at 150 it is 75%.
-				if (Math.random() > ((50) / ((50) + (entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchSteaveModVariables.PlayerVariables())).speed))) {
+				// The chance of +1 speed is 50/(50+speed): certain at speed 0, 50% at 50 and 25% at
+				// 150.
+				if (Math.random() < ((50) / ((50) + (entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchSteaveModVariables.PlayerVariables())).speed))) {
 					{
 						double _setval = (entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 								new OnePunchSteaveModVariables.PlayerVariables()))
