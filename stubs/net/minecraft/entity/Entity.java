@@ -32,7 +32,6 @@ public abstract class Entity {
 	public float field_70125_A;
 	public boolean field_70133_I;
 	public boolean field_70122_E;
-	protected boolean removed;
 	private boolean noGravity;
 	private boolean sprinting;
 	private boolean sneaking;
@@ -130,11 +129,7 @@ public abstract class Entity {
 	}
 
 	public boolean func_70089_S() {
-		return !removed;
-	}
-
-	public void func_70106_y() {
-		removed = true;
+		return true;
 	}
 
 	public World func_130014_f_() {

@@ -3,17 +3,9 @@ package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
+/** Armour worn in the slot it is made for; the stand-in has no armour maths. */
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
-	private final EquipmentSlotType slot;
-
 	public ArmorItem(ArmorMaterial material, EquipmentSlotType slot, Properties properties) {
 		super(properties);
-		this.material = material;
-		this.slot = slot;
-	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
 	}
 }

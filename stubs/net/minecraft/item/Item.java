@@ -9,10 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
-	private final ItemGroup group;
-
 	public Item(Properties properties) {
-		this.group = properties.group;
 	}
 
 	/** Right-click with the item in that hand: by default nothing happens to the stack. */
@@ -21,10 +18,8 @@ public class Item extends ForgeRegistryEntry<Item> {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
-
+		/** The creative tab; the stand-in has no creative screen to show it in. */
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 	}

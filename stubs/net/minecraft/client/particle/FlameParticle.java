@@ -5,10 +5,7 @@ import net.minecraft.particles.BasicParticleType;
 
 public class FlameParticle {
 	public static class Factory implements IParticleFactory<BasicParticleType> {
-		private final IAnimatedSprite spriteSet;
-
 		public Factory(IAnimatedSprite spriteSet) {
-			this.spriteSet = spriteSet;
 		}
 	}
 }
