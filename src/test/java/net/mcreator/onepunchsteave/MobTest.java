@@ -10,6 +10,8 @@ import net.mcreator.onepunchsteave.entity.FubukiEntity;
 import net.mcreator.onepunchsteave.entity.HomelessEmperorEntity;
 import net.mcreator.onepunchsteave.entity.TatsumakiEntity;
 import net.mcreator.onepunchsteave.particle.BeamParticle;
+import net.mcreator.onepunchsteave.particle.DustParticle;
+import net.mcreator.onepunchsteave.procedures.TatsumakiAttackProcedure;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.util.DamageSource;
 import standin.Launcher;
@@ -50,6 +52,18 @@ class MobTest extends GameTest {
 		Launcher.tick(world, 3);
 		assertSame(player, tatsumaki.func_70638_az());
 		assertTrue(player.func_110143_aJ() <= 10);
+	}
+
+	/** Tatsumaki's own attack steps along her look over the next ticks, with dust and damage. */
+	@Test
+	void tatsumakiAttackStepsAlongTheLook() {
+		MobEntity tatsumaki = spawn(TatsumakiEntity.entity, 0.5, 1, 5.5);
+		tatsumaki.field_70177_z = 180;
+		TatsumakiAttackProcedure.executeProcedure(deps("world", world, "sourceentity", tatsumaki));
+		assertEquals(20, player.func_110143_aJ());
+		Launcher.tick(world, 3);
+		assertTrue(world.particles.stream().anyMatch(spawned -> spawned.type == DustParticle.particle && spawned.z < 1));
+		assertEquals(0, player.func_110143_aJ());
 	}
 
 	/** She flies at her target to strike it; without one she wanders up and down, and she never falls. */
