@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -79,8 +80,8 @@ public class Launcher {
 	private static String describe(Object owner, Field field) {
 		try {
 			Object value = field.get(owner);
-			return value instanceof net.minecraft.item.ItemStack ? ((net.minecraft.item.ItemStack) value).func_190916_E() + " "
-					+ ((net.minecraft.item.ItemStack) value).func_77973_b().getRegistryName() : String.valueOf(value);
+			return value instanceof ItemStack ? ((ItemStack) value).func_190916_E() + " " + ((ItemStack) value).func_77973_b().getRegistryName()
+					: String.valueOf(value);
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}

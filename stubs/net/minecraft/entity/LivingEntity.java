@@ -58,7 +58,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
+		return health > 0;
 	}
 
 	/** Lowers health and remembers a living attacker; a client copy or a dead entity takes no damage. */
