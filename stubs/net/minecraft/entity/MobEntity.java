@@ -70,12 +70,13 @@ public abstract class MobEntity extends LivingEntity {
 		return !persistenceRequired;
 	}
 
-	/** On the server, the selectors and the controller act before the mob moves. */
+	/** On the server, the selectors, the navigator and the controller act before the mob moves. */
 	@Override
 	public void func_70636_d() {
 		if (!noAI && !field_70170_p.field_72995_K) {
 			field_70715_bh.func_75774_a();
 			field_70714_bg.func_75774_a();
+			field_70699_by.func_75501_e();
 			field_70765_h.func_75641_c();
 		}
 		super.func_70636_d();

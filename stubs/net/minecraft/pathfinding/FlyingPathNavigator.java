@@ -2,10 +2,20 @@
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class FlyingPathNavigator extends PathNavigator {
 	public FlyingPathNavigator(MobEntity mob, World world) {
 		super(mob, world);
+	}
+
+	/** In the air: within half a block in every direction. */
+	@Override
+	protected boolean arrived(Vector3d position, Vector3d destination) {
+		double dx = destination.field_72450_a - position.field_72450_a;
+		double dy = destination.field_72448_b - position.field_72448_b;
+		double dz = destination.field_72449_c - position.field_72449_c;
+		return dx * dx + dy * dy + dz * dz < 0.25;
 	}
 }

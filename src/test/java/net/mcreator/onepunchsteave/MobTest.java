@@ -43,15 +43,22 @@ class MobTest extends GameTest {
 		assertEquals(0, player.func_110143_aJ());
 	}
 
-	/** Tatsumaki turns on whoever hurts her and strikes with one of her two attacks. */
+	/**
+	 * Hurt while she wanders toward a point below the floor (seed 1 picks one; she lies on the floor),
+	 * Tatsumaki turns on whoever hurt her, flies at it and strikes; her cooldown holds her two attacks back.
+	 */
 	@Test
 	void tatsumakiStrikesBack() {
-		MobEntity tatsumaki = spawn(TatsumakiEntity.entity, 0.5, 1, 5.5);
-		tatsumaki.field_70177_z = 180;
+		MobEntity tatsumaki = spawn(TatsumakiEntity.entity, 0.5, 6, 8.5);
+		tatsumaki.func_70681_au().setSeed(1);
+		tatsumaki.getPersistentData().func_74780_a("cooldown", 100);
+		Launcher.tick(world, 80);
+		assertEquals(1, tatsumaki.func_226278_cu_());
 		tatsumaki.func_70097_a(DamageSource.func_76365_a(player), 1);
-		Launcher.tick(world, 3);
+		Launcher.tick(world, 200);
 		assertSame(player, tatsumaki.func_70638_az());
-		assertTrue(player.func_110143_aJ() <= 10);
+		assertTrue(tatsumaki.func_70068_e(player) < 4);
+		assertTrue(player.func_110143_aJ() < 20);
 	}
 
 	/** Tatsumaki's own attack steps along her look over the next ticks, with dust and damage. */
@@ -66,17 +73,21 @@ class MobTest extends GameTest {
 		assertEquals(0, player.func_110143_aJ());
 	}
 
-	/** She flies at her target to strike it; without one she wanders up and down, and she never falls. */
+	/**
+	 * Without a target she wanders up and down and never falls; a point below the floor (seed 1 picks
+	 * one) is given up for another, so she does not stay on the floor.
+	 */
 	@Test
-	void tatsumakiFlies() {
-		MobEntity chaser = spawn(TatsumakiEntity.entity, 0.5, 10, 0.5);
-		chaser.getPersistentData().func_74780_a("cooldown", 100);
-		chaser.func_70624_b(player);
+	void tatsumakiWanders() {
 		MobEntity wanderer = spawn(TatsumakiEntity.entity, 8.5, 10, 8.5);
+		wanderer.func_70681_au().setSeed(1);
 		wanderer.func_189654_d(false);
-		Launcher.tick(world, 300);
-		assertTrue(player.func_110143_aJ() < 20);
+		int ticks = 0;
+		while (wanderer.func_226278_cu_() != 1 && ticks++ < 300)
+			Launcher.tick(world, 1);
 		assertTrue(wanderer.func_189652_ae());
-		assertTrue(wanderer.func_226278_cu_() != 10, "wandered in height");
+		assertTrue(ticks < 300, "wandered in height, down to the floor");
+		Launcher.tick(world, 200);
+		assertTrue(wanderer.func_226278_cu_() > 1, "left the floor");
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 
-/** Walks the mob toward the point it was told, at speed times its movement speed, until it is there. */
+/** A move order lasts one tick: the next tick walks the mob one step toward the point, at speed times its movement speed. */
 public class MovementController {
 	protected final MobEntity field_75648_a;
 	protected double field_75646_b;
@@ -35,8 +35,9 @@ public class MovementController {
 			step(Attributes.field_233821_d_, false);
 	}
 
-	/** Sets the motion for one step toward the point; the last step lands on it and ends the move. */
+	/** Carries out the order: sets the motion for one step toward the point, landing on it when it is that near. */
 	protected void step(Attribute speedAttribute, boolean vertical) {
+		updating = false;
 		MobEntity mob = field_75648_a;
 		double dx = field_75646_b - mob.func_226277_ct_();
 		double dy = vertical ? field_75647_c - mob.func_226278_cu_() : 0;
@@ -44,7 +45,6 @@ public class MovementController {
 		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		double step = field_75645_e * mob.func_233637_b_(speedAttribute);
 		double scale = distance <= step ? 1 : step / distance;
-		updating = distance > step;
 		mob.func_213293_j(dx * scale, vertical ? dy * scale : mob.func_213322_ci().field_72448_b, dz * scale);
 		if (dx != 0 || dz != 0)
 			mob.field_70177_z = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90;

@@ -6,7 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Now and then (one chance in executionChance a tick) walks to a random point that func_190864_f picks. */
+/** Now and then (one chance in executionChance a tick) walks to a random point that func_190864_f picks; stopping clears the path. */
 public class RandomWalkingGoal extends Goal {
 	protected final CreatureEntity field_75457_a;
 	private final double speed;
@@ -36,6 +36,11 @@ public class RandomWalkingGoal extends Goal {
 	@Override
 	public void func_75249_e() {
 		field_75457_a.func_70661_as().func_75492_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, speed);
+	}
+
+	@Override
+	public void func_75251_c() {
+		field_75457_a.func_70661_as().func_75499_g();
 	}
 
 	/** A point up to 10 blocks away on each horizontal axis, at the same height. */
