@@ -12,10 +12,7 @@ public class FlyingPathNavigator extends PathNavigator {
 
 	/** In the air: within half a block in every direction. */
 	@Override
-	protected boolean arrived(Vector3d position, Vector3d destination) {
-		double dx = destination.field_72450_a - position.field_72450_a;
-		double dy = destination.field_72448_b - position.field_72448_b;
-		double dz = destination.field_72449_c - position.field_72449_c;
-		return dx * dx + dy * dy + dz * dz < 0.25;
+	protected boolean arrived(Vector3d destination) {
+		return field_75515_a.func_70092_e(destination.field_72450_a, destination.field_72448_b, destination.field_72449_c) < 0.25;
 	}
 }

@@ -43,24 +43,23 @@ public class PathNavigator {
 	public void func_75501_e() {
 		if (destination == null)
 			return;
-		Vector3d position = position();
 		boolean stuck = false;
 		if (++ticksSinceCheck >= 20) {
 			stuck = field_75515_a.func_70092_e(lastCheck.field_72450_a, lastCheck.field_72448_b, lastCheck.field_72449_c) < 1;
 			ticksSinceCheck = 0;
-			lastCheck = position;
+			lastCheck = position();
 		}
-		if (stuck || arrived(position, destination))
+		if (stuck || arrived(destination))
 			destination = null;
 		else
 			field_75515_a.func_70605_aq().func_75642_a(destination.field_72450_a, destination.field_72448_b, destination.field_72449_c, speed);
 	}
 
 	/** On the ground: within half a block across and a block in height. */
-	protected boolean arrived(Vector3d position, Vector3d destination) {
-		double dx = destination.field_72450_a - position.field_72450_a;
-		double dz = destination.field_72449_c - position.field_72449_c;
-		return dx * dx + dz * dz < 0.25 && Math.abs(destination.field_72448_b - position.field_72448_b) < 1;
+	protected boolean arrived(Vector3d destination) {
+		double dx = destination.field_72450_a - field_75515_a.func_226277_ct_();
+		double dz = destination.field_72449_c - field_75515_a.func_226281_cx_();
+		return dx * dx + dz * dz < 0.25 && Math.abs(destination.field_72448_b - field_75515_a.func_226278_cu_()) < 1;
 	}
 
 	private Vector3d position() {
