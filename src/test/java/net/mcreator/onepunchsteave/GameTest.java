@@ -13,7 +13,6 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.BeforeEach;
 
 import net.mcreator.onepunchsteave.OnePunchSteaveModVariables.PlayerVariables;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -40,7 +39,6 @@ public abstract class GameTest {
 
 	@BeforeEach
 	void joinGame() {
-		Screen.shiftDown = false;
 		WARNINGS.clear();
 		world = Launcher.startServer();
 		player = Launcher.join(world, "Steave");

@@ -15,10 +15,10 @@ import net.mcreator.onepunchsteave.item.CyborgHeadItem;
 import net.mcreator.onepunchsteave.procedures.CanFlamethrowerProcedure;
 import net.mcreator.onepunchsteave.procedures.NextSkillOnKeyPressedProcedure;
 import net.mcreator.onepunchsteave.procedures.PowerPlusProcedure;
+import net.mcreator.onepunchsteave.procedures.PsychicPlusProcedure;
 import net.mcreator.onepunchsteave.procedures.SetSeriousPunchProcedure;
 import net.mcreator.onepunchsteave.procedures.XPplusProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
@@ -139,19 +139,23 @@ class PlayerTest extends GameTest {
 		assertFalse(CanFlamethrowerProcedure.executeProcedure(deps("entity", player)));
 	}
 
-	/** One point per press, ten with shift, and nothing when the points are short. */
+	/** One point per press, ten while the player sneaks (shift), and nothing when the points are short. */
 	@Test
 	void spendingPoints() {
 		vars(player).points = 12;
 		PowerPlusProcedure.executeProcedure(deps("entity", player));
 		assertEquals(11, vars(player).points);
 		assertEquals(1, vars(player).power);
-		Screen.shiftDown = true;
+		player.func_226284_e_(true);
 		PowerPlusProcedure.executeProcedure(deps("entity", player));
 		assertEquals(1, vars(player).points);
 		assertEquals(11, vars(player).power);
 		PowerPlusProcedure.executeProcedure(deps("entity", player));
 		assertEquals(1, vars(player).points);
 		assertEquals(11, vars(player).power);
+		vars(player).points = 10;
+		PsychicPlusProcedure.executeProcedure(deps("entity", player));
+		assertEquals(0, vars(player).points);
+		assertEquals(10, vars(player).psychic);
 	}
 }

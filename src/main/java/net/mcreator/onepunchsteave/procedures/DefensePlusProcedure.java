@@ -4,13 +4,12 @@ import java.util.Map;
 
 import net.mcreator.onepunchsteave.OnePunchSteaveMod;
 import net.mcreator.onepunchsteave.OnePunchSteaveModVariables;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 
 public class DefensePlusProcedure {
 
 	/**
-	 * Moves points into defense, 10 at a time when Screen.func_231173_s_() is true and 1
+	 * Moves points into defense, 10 at a time while the entity sneaks (holds shift) and 1
 	 * otherwise.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -22,13 +21,13 @@ public class DefensePlusProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The full amount must be available in points. With 5 points in the 10 case, nothing is
 		// spent.
-		if (((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchSteaveModVariables.PlayerVariables())).points) >= (Screen
-				.func_231173_s_() ? 10 : 1)) {
+		if (((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchSteaveModVariables.PlayerVariables())).points) >= (entity
+				.func_225608_bj_() ? 10 : 1)) {
 			{
 				// Math.round also rounds fractional stats. In the 10 case, 12 points and 3 defense
 				// become 2 and 13, and 10.6 points become 1.
 				double _setval = Math.round(((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points) - (Screen.func_231173_s_() ? 10 : 1));
+						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points) - (entity.func_225608_bj_() ? 10 : 1));
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.points = _setval;
 					capability.syncPlayerVariables(entity);
@@ -36,7 +35,7 @@ public class DefensePlusProcedure {
 			}
 			{
 				double _setval = Math.round(((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).defense) + (Screen.func_231173_s_() ? 10 : 1));
+						.orElse(new OnePunchSteaveModVariables.PlayerVariables())).defense) + (entity.func_225608_bj_() ? 10 : 1));
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.defense = _setval;
 					capability.syncPlayerVariables(entity);

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.onepunchsteave.OnePunchSteaveMod;
 import net.mcreator.onepunchsteave.OnePunchSteaveModVariables;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 
 public class SpeedPlusProcedure {
@@ -16,16 +15,16 @@ public class SpeedPlusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// holding shift spends 10 points at once instead of 1
+		// sneaking (holding shift) spends 10 points at once instead of 1
 		if ((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points >= (Screen.func_231173_s_() ? 10 : 1)) {
+				.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points >= (entity.func_225608_bj_() ? 10 : 1)) {
 			{
 				// Points are debited first, then speed is credited, each with its own sync.
 				// Math.round yields whole numbers: 20 points minus 1 leaves 19.0. If the
 				// capability is absent, ifPresent writes nothing.
 				double _setval = Math
 						.round((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points - (Screen.func_231173_s_() ? 10 : 1));
+								.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points - (entity.func_225608_bj_() ? 10 : 1));
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.points = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +33,7 @@ public class SpeedPlusProcedure {
 			{
 				double _setval = Math
 						.round((entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new OnePunchSteaveModVariables.PlayerVariables())).speed + (Screen.func_231173_s_() ? 10 : 1));
+								.orElse(new OnePunchSteaveModVariables.PlayerVariables())).speed + (entity.func_225608_bj_() ? 10 : 1));
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.speed = _setval;
 					capability.syncPlayerVariables(entity);
