@@ -114,7 +114,6 @@ public class BeamAttackProcedure {
 			// tick. 50 steps spread over about five ticks.
 			i = i + 0.1;
 			{
-				final int _delayTicks = (int) i;
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -161,8 +160,8 @@ public class BeamAttackProcedure {
 									null)).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-													return Comparator.comparing((Entity __entcnd) -> {
-														return __entcnd.func_70092_e(_x, _y, _z);
+													return Comparator.comparing((Entity _entcnd) -> {
+														return _entcnd.func_70092_e(_x, _y, _z);
 													});
 												}
 											}.compareDistOf(sourceentity.getPersistentData().func_74769_h("sx"), sourceentity.getPersistentData().func_74769_h("sy"),
@@ -179,7 +178,7 @@ public class BeamAttackProcedure {
 						// repeat every tick.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, _delayTicks);
+				}.start(world, (int) i);
 			}
 		}
 	}

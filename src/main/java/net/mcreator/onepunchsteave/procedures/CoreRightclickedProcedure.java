@@ -47,7 +47,7 @@ public class CoreRightclickedProcedure {
 			// The explosion happens only on the server side. Coordinates truncate toward zero, so
 			// x -3.7 becomes -3.
 			if (world instanceof World && !((World) world).field_72995_K) {
-				((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), (float) 4,
+				((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), 4,
 						Explosion.Mode.NONE);
 			}
 			{

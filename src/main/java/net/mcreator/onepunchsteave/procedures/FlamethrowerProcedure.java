@@ -95,7 +95,6 @@ public class FlamethrowerProcedure {
 			// three steps per server tick.
 			delay += 0.3;
 			{
-				final double _end = delay;
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -138,12 +137,12 @@ public class FlamethrowerProcedure {
 							// The hit box is a cube of side 1 + size centred on the current trail
 							// point.
 							List<Entity> _entfound = world.func_175647_a(Entity.class,
-									new AxisAlignedBB(entity.getPersistentData().func_74769_h("sx") - (double) ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
-											entity.getPersistentData().func_74769_h("sy") - (double) ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
-											entity.getPersistentData().func_74769_h("sz") - (double) ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
-											entity.getPersistentData().func_74769_h("sx") + (double) ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
-											entity.getPersistentData().func_74769_h("sy") + (double) ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
-											entity.getPersistentData().func_74769_h("sz") + (double) ((1 + entity.getPersistentData().func_74769_h("size")) / 2)),
+									new AxisAlignedBB(entity.getPersistentData().func_74769_h("sx") - ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
+											entity.getPersistentData().func_74769_h("sy") - ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
+											entity.getPersistentData().func_74769_h("sz") - ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
+											entity.getPersistentData().func_74769_h("sx") + ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
+											entity.getPersistentData().func_74769_h("sy") + ((1 + entity.getPersistentData().func_74769_h("size")) / 2),
+											entity.getPersistentData().func_74769_h("sz") + ((1 + entity.getPersistentData().func_74769_h("size")) / 2)),
 									null).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -168,7 +167,7 @@ public class FlamethrowerProcedure {
 						// Unregistering after the single run keeps each step from firing again.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) _end);
+				}.start(world, (int) delay);
 			}
 		}
 	}

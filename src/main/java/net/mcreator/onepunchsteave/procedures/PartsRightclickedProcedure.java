@@ -73,7 +73,7 @@ public class PartsRightclickedProcedure {
 				});
 			}
 			// The stack shrinks only after the stats are raised, and only in the cyborg branch.
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 		}
 	}
 }

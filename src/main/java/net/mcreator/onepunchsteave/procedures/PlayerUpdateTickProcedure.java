@@ -115,7 +115,7 @@ public class PlayerUpdateTickProcedure {
 			}
 			// A cyborg's food level is set back to 20 every tick.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_71024_bL().func_75114_a((int) (20));
+				((PlayerEntity) entity).func_71024_bL().func_75114_a(20);
 			}
 		}
 		// Counts down only while positive.

@@ -38,11 +38,8 @@ public class TatsumakiAttackProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double delay = 0;
-		{
-			Entity _ent = sourceentity;
-			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_226292_a_(Hand.MAIN_HAND, true);
-		}
+		if (sourceentity instanceof LivingEntity)
+			((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 		// Every scheduled step reads and advances these same keys on the caster, so overlapping
 		// casts share one moving point.
 		sourceentity.getPersistentData().func_74780_a("range", 0);
@@ -136,7 +133,7 @@ public class TatsumakiAttackProcedure {
 					if (this.world instanceof ServerWorld)
 						((ServerWorld) this.world).func_195598_a(DustParticle.particle,
 								(sourceentity.getPersistentData().func_74769_h("sx")), (sourceentity.getPersistentData().func_74769_h("sy")),
-								(sourceentity.getPersistentData().func_74769_h("sz")), (int) 4, (0.02), (0.02), (0.02), 0);
+								(sourceentity.getPersistentData().func_74769_h("sz")), 4, (0.02), (0.02), (0.02), 0);
 					{
 						// The search box is 1 block wide while steps are 0.2 apart, so one entity
 						// can fall inside up to about five consecutive boxes.
@@ -165,7 +162,7 @@ public class TatsumakiAttackProcedure {
 							// overlaps.
 							if (!(sourceentity == entityiterator || (entityiterator instanceof ExperienceOrbEntity)
 									|| (entityiterator instanceof ItemEntity)))
-								entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 35);
+								entityiterator.func_70097_a(DamageSource.field_76377_j, 35);
 						}
 					}
 					// Each scheduled object runs once and then stops listening.

@@ -42,8 +42,8 @@ public class XPplusProcedure {
 													.orElse(new OnePunchSteaveModVariables.PlayerVariables())).lvl / 20.0)));
 					entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((OnePunchSteaveModVariables.PlayerVariables) capability).xp = _setval;
-								((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.xp = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				{
@@ -54,8 +54,8 @@ public class XPplusProcedure {
 							.orElse(new OnePunchSteaveModVariables.PlayerVariables())).lvl + 1;
 					entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((OnePunchSteaveModVariables.PlayerVariables) capability).lvl = _setval;
-								((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.lvl = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				{
@@ -66,8 +66,8 @@ public class XPplusProcedure {
 							.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points + 2;
 					entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((OnePunchSteaveModVariables.PlayerVariables) capability).points = _setval;
-								((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.points = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -91,8 +91,8 @@ public class XPplusProcedure {
 													.orElse(new OnePunchSteaveModVariables.PlayerVariables())).lvl / 20.0)));
 					entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((OnePunchSteaveModVariables.PlayerVariables) capability).xp = _setval;
-								((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.xp = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				{
@@ -101,8 +101,8 @@ public class XPplusProcedure {
 							.orElse(new OnePunchSteaveModVariables.PlayerVariables())).lvl + 1;
 					entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((OnePunchSteaveModVariables.PlayerVariables) capability).lvl = _setval;
-								((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.lvl = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				{
@@ -112,8 +112,8 @@ public class XPplusProcedure {
 							.orElse(new OnePunchSteaveModVariables.PlayerVariables())).points + 1;
 					entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((OnePunchSteaveModVariables.PlayerVariables) capability).points = _setval;
-								((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.points = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -123,8 +123,8 @@ public class XPplusProcedure {
 				// for it.
 				double _setval = 0;
 				entity.getCapability(OnePunchSteaveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((OnePunchSteaveModVariables.PlayerVariables) capability).xp = _setval;
-					((OnePunchSteaveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.xp = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
