@@ -1,7 +1,6 @@
 package net.mcreator.onepunchsteave;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Collections;
 

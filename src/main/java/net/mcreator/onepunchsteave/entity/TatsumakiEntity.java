@@ -2,7 +2,6 @@ package net.mcreator.onepunchsteave.entity;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.onepunchsteave.OnePunchSteaveModElements;
 import net.mcreator.onepunchsteave.entity.renderer.TatsumakiRenderer;
@@ -103,7 +102,7 @@ public class TatsumakiEntity extends OnePunchSteaveModElements.ModElement {
 			func_110163_bv();
 			// A flying controller and path navigator replace the defaults so the goals below move
 			// it through the air.
-			this.field_70765_h = new FlyingMovementController(this, (int) 10, true);
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
 
@@ -195,12 +194,12 @@ public class TatsumakiEntity extends OnePunchSteaveModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The ResourceLocation has no namespace, so it resolves under minecraft.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
