@@ -44,7 +44,7 @@ public class CrabRenderer {
 	 */
 	public static class ModelCrab extends EntityModel<Entity> {
 		private final ModelRenderer bone;
-		private final ModelRenderer bone2;
+		private final ModelRenderer Head;
 		private final ModelRenderer Body;
 		private final ModelRenderer Body_r1;
 		private final ModelRenderer Body_r2;
@@ -58,12 +58,12 @@ public class CrabRenderer {
 			field_78089_u = 128;
 			bone = new ModelRenderer(this);
 			bone.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(0.0F, -43.0F, -0.25F);
-			bone.func_78792_a(bone2);
-			bone2.func_78784_a(38, 21).func_228303_a_(-3.5F, -6.75F, -3.25F, 7.0F, 7.0F, 7.0F, 0.0F, false);
-			bone2.func_78784_a(71, 34).func_228303_a_(3.5F, -8.75F, -3.75F, 3.0F, 5.0F, 2.0F, 0.0F, false);
-			bone2.func_78784_a(38, 66).func_228303_a_(-6.5F, -8.75F, -3.75F, 3.0F, 5.0F, 2.0F, 0.0F, false);
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, -43.0F, -0.25F);
+			bone.func_78792_a(Head);
+			Head.func_78784_a(38, 21).func_228303_a_(-3.5F, -6.75F, -3.25F, 7.0F, 7.0F, 7.0F, 0.0F, false);
+			Head.func_78784_a(71, 34).func_228303_a_(3.5F, -8.75F, -3.75F, 3.0F, 5.0F, 2.0F, 0.0F, false);
+			Head.func_78784_a(38, 66).func_228303_a_(-6.5F, -8.75F, -3.75F, 3.0F, 5.0F, 2.0F, 0.0F, false);
 			Body = new ModelRenderer(this);
 			Body.func_78793_a(0.0F, -24.0F, 0.0F);
 			bone.func_78792_a(Body);
@@ -154,8 +154,8 @@ public class CrabRenderer {
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// Dividing by 180/PI converts degrees to radians: a yaw of 90 gives about 1.571.
-			this.bone2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.bone2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class DarkshineRenderer {
 	 */
 	public static class Modeldarkshine extends EntityModel<Entity> {
 		private final ModelRenderer bone;
-		private final ModelRenderer bone2;
+		private final ModelRenderer Head;
 		private final ModelRenderer Body;
 		private final ModelRenderer Body_r1;
 		private final ModelRenderer Body_r2;
@@ -64,16 +64,15 @@ public class DarkshineRenderer {
 			field_78089_u = 128;
 
 			bone = new ModelRenderer(this);
-			// Child pivots add to this one, so Body at -24 ends up at 0, and bone2 at -43 ends up
+			// Child pivots add to this one, so Body at -24 ends up at 0, and Head at -43 ends up
 			// at -19 in model space.
 			bone.func_78793_a(0.0F, 24.0F, 0.0F);
 
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(0.0F, -43.0F, -0.25F);
-			bone.func_78792_a(bone2);
-			// bone2 holds the head boxes and is the part the look angles turn.
-			bone2.func_78784_a(38, 11).func_228303_a_(-4.0F, -7.75F, -3.75F, 8.0F, 8.0F, 8.0F, 0.0F, false);
-			bone2.func_78784_a(31, 24).func_228303_a_(-0.5F, -3.75F, -3.75F, 1.0F, 1.0F, 1.0F, 0.25F, false);
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, -43.0F, -0.25F);
+			bone.func_78792_a(Head);
+			Head.func_78784_a(38, 11).func_228303_a_(-4.0F, -7.75F, -3.75F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			Head.func_78784_a(31, 24).func_228303_a_(-0.5F, -3.75F, -3.75F, 1.0F, 1.0F, 1.0F, 0.25F, false);
 
 			Body = new ModelRenderer(this);
 			Body.func_78793_a(0.0F, -24.0F, 0.0F);
@@ -176,20 +175,20 @@ public class DarkshineRenderer {
 		}
 	
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((float)(f * 0.6662F + (float)Math.PI)) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 			// The legs swing at rate 1.0 while the arms use 0.6662, so arm and leg phases drift
-			// apart as f grows. For example, at f = π the legs sit at cos(π) = -1 and the arms at
-			// cos(0.6662π) ≈ -0.50.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float)(f * 1.0f)) * -1.0f * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float)(f * 0.6662F)) * f1;
-			// The leg factors have opposite signs, which keeps the two legs in opposite phase. f1
-			// scales both legs, so at 0 they rest at angle 0.
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float)(f * 1.0f)) * 1.0f * f1;
+			// apart as limbSwing grows. For example, at limbSwing = π the legs sit at cos(π) = -1
+			// and the arms at cos(0.6662π) ≈ -0.50.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// The leg factors have opposite signs, which keeps the two legs in opposite phase.
+			// limbSwingAmount scales both legs, so at 0 they rest at angle 0.
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Look angles arrive in degrees and are converted to radians; for example, 45 becomes
 			// about 0.785.
-			this.bone2.field_78796_g = f3 / (180F / (float)Math.PI);
-			this.bone2.field_78795_f = f4 / (180F / (float)Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
 		}	
 
 		@Override

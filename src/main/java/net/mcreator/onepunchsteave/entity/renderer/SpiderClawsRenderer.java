@@ -247,15 +247,15 @@ public class SpiderClawsRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.arm_l_1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// The added pi flips the sign, since cos(x + pi) = -cos(x). With f = 0 and f1 = 0.5,
-			// arm_l_1, arm_l_3, arm_r_1 and arm_r_3 get 0.5 rad, and arm_l_2 and arm_r_2 get -0.5.
-			this.arm_l_3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm_l_2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.arm_r_1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm_r_3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm_r_2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.arm_l_1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// The added pi flips the sign, since cos(x + pi) = -cos(x). With limbSwing = 0 and
+			// limbSwingAmount = 0.5, arm_l_1, arm_l_3, arm_r_1 and arm_r_3 get 0.5 rad, and arm_l_2 and arm_r_2 get -0.5.
+			this.arm_l_3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm_l_2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.arm_r_1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm_r_3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm_r_2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
